@@ -231,7 +231,7 @@ _addbankrecord();
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-_requestmanager._initialize(processBA,saveonlinerecords.getObject(),"http://203.0.113.10:17178/rdc");
+_requestmanager._initialize(processBA,saveonlinerecords.getObject(),mostCurrent._statemanager._getstate(processBA,"RDCLink","http://203.0.113.10:17178/rdc"));
 return "";
 }
 public static String  _service_create() throws Exception{
