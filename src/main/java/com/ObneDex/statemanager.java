@@ -20,29 +20,33 @@ public class statemanager {
         return new File(BA.applicationContext.getFilesDir(), "state");
     }
 
-    /** reads the file the first time a value is asked for */
-    public static String _getstate(BA _ba, String _key, String _defaultvalue) throws Exception {
+    /** reads the file the first time the state is used */
+    private static Properties _loadstate() throws Exception {
         if (_states == null) {
             _states = new Properties();
-            if (_statefile().exists()) {
-                try (FileInputStream in = new FileInputStream(_statefile())) {
+            File _f = _statefile();
+            if (_f.exists()) {
+                try (FileInputStream in = new FileInputStream(_f)) {
                     _states.load(in);
                 }
             }
         }
-        return _states.getProperty(_key, _defaultvalue);
+        return _states;
+    }
+
+    public static String _getstate(BA _ba, String _key, String _defaultvalue) throws Exception {
+        return _loadstate().getProperty(_key, _defaultvalue);
     }
 
     public static String _setstate(BA _ba, String _key, String _value) throws Exception {
-        _getstate(_ba, _key, "");
-        _states.setProperty(_key, _value);
+        _loadstate().setProperty(_key, _value);
         return "";
     }
 
     public static String _savestate(BA _ba) throws Exception {
-        _getstate(_ba, "", "");
+        Properties _s = _loadstate();
         try (FileOutputStream out = new FileOutputStream(_statefile())) {
-            _states.store(out, null);
+            _s.store(out, null);
         }
         return "";
     }

@@ -33,7 +33,7 @@ public class LayoutBuilder {
      * name, and runs the layout's designer script, designerscripts.LS_file.LS_general, with the
      * screen's width and height in pixels and its scale
      */
-    public static Map<String, ViewWrapperAndAnchor> loadLayout(String file, BA ba, ViewGroup parent) throws Exception {
+    public static void loadLayout(String file, BA ba, ViewGroup parent) throws Exception {
         Resources res = ba.context.getResources();
         String pkg = ba.context.getPackageName();
         int first = parent.getChildCount();
@@ -49,7 +49,6 @@ public class LayoutBuilder {
         Class.forName(pkg + ".designerscripts.LS_" + file)
                 .getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
                 .invoke(null, ba, parent, screen, new HashMap<String, Object>(), views, screen.Width, screen.Height, screen.Scale);
-        return views;
     }
 
     private static void addViews(View v, Resources res, Map<String, ViewWrapperAndAnchor> views) {
