@@ -158,6 +158,10 @@ mostCurrent._statemanager._setstate(processBA,"FailedCoinsClaimed",BA.NumberToSt
 mostCurrent._statemanager._setstate(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False));
 mostCurrent._statemanager._savestate(processBA);
 Common.LogImpl("520250647","Failed : "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsClaimed","0"),0);
+ }else {
+mostCurrent._starter._pendingcoinsin = mostCurrent._starter._pendingcoinsin+_coinsin;
+mostCurrent._starter._pendingcoinsout = mostCurrent._starter._pendingcoinsout+_coinsout;
+mostCurrent._starter._pendingcoinsclaimed = mostCurrent._starter._pendingcoinsclaimed+_coinsclaimed;
  };
  };
  }else {

@@ -139,6 +139,17 @@ public class SaveBankTest {
         assertEquals("10 5 1 0.5", statemanager._getstate(null, "FailedCoinsIn", "") + " " + statemanager._getstate(null, "FailedCoinsOut", "")
                 + " " + statemanager._getstate(null, "FailedCoinsClaimed", "") + " " + statemanager._getstate(null, "FailedStake", ""));
 
+        // fails again at another stake while that save is still kept: its amounts go back to pending
+        play(1, 1, 3, 4, 0);
+        saveonlinerecords._savebank();
+        long end = System.currentTimeMillis() + 30000;
+        while (starter._pendingcoinsin + starter._pendingcoinsout == 0) {
+            assertTrue("the amounts are lost", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("2.0 4.0 0.0", starter._pendingcoinsin + " " + starter._pendingcoinsout + " " + starter._pendingcoinsclaimed);
+
         startService(startServer());
         play(1, 1, 3, 0, 0);
         saveonlinerecords._savebank();
