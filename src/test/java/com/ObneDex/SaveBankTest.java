@@ -18,6 +18,7 @@ import java.net.ServerSocket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,15 +105,20 @@ public class SaveBankTest {
         starter._pendingcoinsclaimed = coinsClaimed;
     }
 
-    /** runs what the request threads post to the main thread until a new toast shows */
-    private static void awaitToast(String text) throws InterruptedException {
-        int shown = ShadowToast.shownToastCount();
+    /** runs what the request threads post to the main thread until done holds */
+    private static void await(BooleanSupplier done, String failure) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
-        while (ShadowToast.shownToastCount() == shown) {
-            assertTrue("no toast", System.currentTimeMillis() < end);
+        while (!done.getAsBoolean()) {
+            assertTrue(failure, System.currentTimeMillis() < end);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** waits until a new toast shows */
+    private static void awaitToast(String text) throws InterruptedException {
+        int shown = ShadowToast.shownToastCount();
+        await(() -> ShadowToast.shownToastCount() != shown, "no toast");
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
@@ -142,12 +148,7 @@ public class SaveBankTest {
         // fails again at another stake while that save is still kept: its amounts go back to pending
         play(1, 1, 3, 4, 0);
         saveonlinerecords._savebank();
-        long end = System.currentTimeMillis() + 30000;
-        while (starter._pendingcoinsin + starter._pendingcoinsout == 0) {
-            assertTrue("the amounts are lost", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> starter._pendingcoinsin + starter._pendingcoinsout != 0, "the amounts are lost");
         assertEquals("2.0 4.0 0.0", starter._pendingcoinsin + " " + starter._pendingcoinsout + " " + starter._pendingcoinsclaimed);
 
         startService(startServer());
