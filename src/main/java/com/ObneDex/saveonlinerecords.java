@@ -125,8 +125,8 @@ public class saveonlinerecords extends Service {
     public static float _calculateratio() throws Exception{
 		Common.LogImpl("520447234",BA.NumberToString(_coinsout),0);
 		Common.LogImpl("520447235",BA.NumberToString(mostCurrent._starter._stake),0);
-		Common.LogImpl("520447236",BA.NumberToString(_coinsout/(double)mostCurrent._starter._stake),0);
-		return (float) (_coinsout/(double)mostCurrent._starter._stake);
+		Common.LogImpl("520447236",BA.NumberToString(_coinsout/mostCurrent._starter._stake),0);
+		return (float) (_coinsout/mostCurrent._starter._stake);
 	}
 public static int _getelapsedseconds() throws Exception{
 		return (int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter._starttime)/1000.0);
@@ -137,13 +137,13 @@ _saveattempts = (byte) (_saveattempts+1);
 main._dbcommand _cmd = new main._dbcommand();
 _cmd.Initialize();
 _cmd.Name = "AddBankRecordNewv2";
-_cmd.Parameters = new Object[]{(Object)(mostCurrent._starter._userid),(Object)(_coinsin),(Object)(_coinsout),(Object)(_coinsclaimed),(Object)(mostCurrent._lowerreelscode._getdevicekey(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._machineid)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_calculateratio(),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)),(Object)(mostCurrent._starter._stake*100.0),(Object)(_getelapsedseconds())};
+_cmd.Parameters = new Object[]{mostCurrent._starter._userid,_coinsin,_coinsout,_coinsclaimed,mostCurrent._lowerreelscode._getdevicekey(processBA),1,BA.NumberToString(mostCurrent._starter._machineid)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode()),anywheresoftware.b4a.keywords.Common.NumberFormat2(_calculateratio(),1,2,2,anywheresoftware.b4a.keywords.Common.False),mostCurrent._starter._stake*100.0,_getelapsedseconds()};
 _requestmanager._sendrequest(_cmd,"AddBankRecordNew");
 return "";
 }
 public static String  _jobdone(httpjob _job) throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_job._success)) { 
-if ((_job._tag).equals((Object)("AddBankRecordNew"))) { 
+if (_job._tag.equals("AddBankRecordNew")) { 
 Common.LogImpl("520250633","Error : AddBankRecordNew",0);
 _job._release();
 // Retry a few times, then keep the unsaved amounts for the next save
@@ -155,7 +155,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("P
 mostCurrent._statemanager._setstate(processBA,"FailedCoinsIn",BA.NumberToString(_coinsin));
 mostCurrent._statemanager._setstate(processBA,"FailedCoinsOut",BA.NumberToString(_coinsout));
 mostCurrent._statemanager._setstate(processBA,"FailedCoinsClaimed",BA.NumberToString(_coinsclaimed));
-mostCurrent._statemanager._setstate(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False));
+mostCurrent._statemanager._setstate(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake,1,1,1,anywheresoftware.b4a.keywords.Common.False));
 mostCurrent._statemanager._savestate(processBA);
 Common.LogImpl("520250647","Failed : "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsClaimed","0"),0);
  }else {
@@ -177,7 +177,7 @@ _job._release();
 return "";
 }
 public static String _process_globals() throws Exception{
-_saveattempts = (byte) (0);
+_saveattempts = 0;
 _requestmanager = new dbrequestmanager();
 _coinsin = 0;
 _coinsout = 0;
@@ -185,7 +185,7 @@ _coinsclaimed = 0;
 return "";
 }
 public static String  _reqmanager_result(com.ObneDex.main._dbresult _result) throws Exception{
-if ((_result.Tag).equals((Object)("AddBankRecordNew"))) { 
+if (_result.Tag.equals("AddBankRecordNew")) { 
 mostCurrent._starter._bankbalance = mostCurrent._lowerreelscode._getbankbalance(processBA);
 mostCurrent._starter._pendingcoinsin = 0;
 mostCurrent._starter._pendingcoinsout = 0;
@@ -200,13 +200,13 @@ return "";
 public static String _savebank() throws Exception{
 mostCurrent._starter._pendingcoinsin = mostCurrent._starter._pendingcoinsin-(mostCurrent._starter._bet*mostCurrent._starter._stake);
 Common.LogImpl("520119562","Checking : "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstate(processBA,"FailedCoinsClaimed","0")+" "+mostCurrent._statemanager._getstate(processBA,"FailedStake","0"),0);
-double _failedcoinsin = (double)(Double.parseDouble(mostCurrent._statemanager._getstate(processBA,"FailedCoinsIn","0")));
-double _failedcoinsout = (double)(Double.parseDouble(mostCurrent._statemanager._getstate(processBA,"FailedCoinsOut","0")));
-double _failedcoinsclaimed = (double)(Double.parseDouble(mostCurrent._statemanager._getstate(processBA,"FailedCoinsClaimed","0")));
-double _failedstake = (double)(Double.parseDouble(mostCurrent._statemanager._getstate(processBA,"FailedStake","0")));
+double _failedcoinsin = Double.parseDouble(mostCurrent._statemanager._getstate(processBA,"FailedCoinsIn","0"));
+double _failedcoinsout = Double.parseDouble(mostCurrent._statemanager._getstate(processBA,"FailedCoinsOut","0"));
+double _failedcoinsclaimed = Double.parseDouble(mostCurrent._statemanager._getstate(processBA,"FailedCoinsClaimed","0"));
+double _failedstake = Double.parseDouble(mostCurrent._statemanager._getstate(processBA,"FailedStake","0"));
 // Merge amounts from an earlier failed save when the stake is unchanged
 if (_failedcoinsin>0.05 || (_failedcoinsout>0.05) || _failedcoinsclaimed>0.05) { 
-if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_failedstake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) {
+if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_failedstake,1,1,1,anywheresoftware.b4a.keywords.Common.False)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake,1,1,1,anywheresoftware.b4a.keywords.Common.False))) {
 Common.LogImpl("520119570","We are doing it",0);
 Common.LogImpl("520119571","Coins Before : "+BA.NumberToString(mostCurrent._starter._pendingcoinsin)+" "+BA.NumberToString(mostCurrent._starter._pendingcoinsout)+" "+BA.NumberToString(mostCurrent._starter._pendingcoinsclaimed),0);
 mostCurrent._starter._pendingcoinsin = mostCurrent._starter._pendingcoinsin+_failedcoinsin;
@@ -229,7 +229,7 @@ mostCurrent._starter._bankbalance = mostCurrent._lowerreelscode._getbankbalance(
 mostCurrent._starter._pendingcoinsin = 0;
 mostCurrent._starter._pendingcoinsout = 0;
 mostCurrent._starter._pendingcoinsclaimed = 0;
-_saveattempts = (byte) (0);
+_saveattempts = 0;
 _addbankrecord();
  };
 return "";
